@@ -1,0 +1,4 @@
+package eu.welvavio.files
+
+/** The folder the program runs in. */
+val rootPath: String = System.getProperty("user.dir")
